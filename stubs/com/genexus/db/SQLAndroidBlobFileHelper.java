@@ -6,17 +6,16 @@ import java.util.Set;
 
 /**
  * Stand-in for the runtime's blob file bookkeeping: the file paths that the open unit of work
- * inserted and deleted. A commit removes the deleted local files that were not inserted again,
- * then forgets both lists.
+ * deleted and did not insert again afterwards. A commit removes those local files, then forgets
+ * them.
  */
 public final class SQLAndroidBlobFileHelper
 {
-	private static final Set<String> inserted = new LinkedHashSet<String>();
 	private static final Set<String> deleted = new LinkedHashSet<String>();
 
 	public static synchronized void addInsertedBlobPath( String path )
 	{
-		inserted.add(path);
+		deleted.remove(path);
 	}
 
 	public static synchronized void addDeletedBlobPath( String path )
@@ -28,12 +27,8 @@ public final class SQLAndroidBlobFileHelper
 	{
 		for ( String path : deleted )
 		{
-			if ( !inserted.contains(path) )
-			{
-				new File(path).delete();
-			}
+			new File(path).delete();
 		}
-		inserted.clear();
 		deleted.clear();
 	}
 }
