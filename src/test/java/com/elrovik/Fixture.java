@@ -18,12 +18,12 @@ final class Fixture
 		return MyApplication.getApp().getRemoteHandle();
 	}
 
-	static IEntity props( String... nameValues )
+	static IEntity props( Object... nameValues )
 	{
 		IEntity entity = AndroidContext.ApplicationContext.createEntity("", "", null);
 		for ( int i = 0 ; i < nameValues.length ; i += 2 )
 		{
-			entity.setProperty(nameValues[i], nameValues[i + 1]);
+			entity.setProperty((String) nameValues[i], nameValues[i + 1]);
 		}
 		return entity;
 	}
