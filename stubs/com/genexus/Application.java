@@ -8,15 +8,14 @@ import com.genexus.db.IDataStoreProvider;
  */
 public final class Application
 {
-	private static Class<?> gxProcedureType;
 	private static int lastRemoteHandle;
 
 	/**
-	 * Records the interface through which procedures are called by name.
+	 * Names the interface through which the runtime calls procedures by name; the host calls them
+	 * through it, so there is nothing to set up.
 	 */
 	public static void init( Class<?> procedureType )
 	{
-		gxProcedureType = procedureType;
 	}
 
 	public static synchronized int getNewRemoteHandle( ModelContext context )
