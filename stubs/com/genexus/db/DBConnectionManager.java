@@ -39,18 +39,20 @@ public final class DBConnectionManager
 	 */
 	static void beginWork( )
 	{
-		if ( !getDatabase().inTransaction() )
+		SQLiteDatabase db = getDatabase();
+		if ( !db.inTransaction() )
 		{
-			getDatabase().beginTransaction();
+			db.beginTransaction();
 		}
 	}
 
 	public static void commit( )
 	{
-		if ( getDatabase().inTransaction() )
+		SQLiteDatabase db = getDatabase();
+		if ( db.inTransaction() )
 		{
-			getDatabase().setTransactionSuccessful();
-			getDatabase().endTransaction();
+			db.setTransactionSuccessful();
+			db.endTransaction();
 		}
 		SQLAndroidBlobFileHelper.commit();
 	}

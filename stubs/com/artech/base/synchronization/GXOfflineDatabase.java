@@ -118,7 +118,8 @@ public abstract class GXOfflineDatabase extends GXProcedure implements IGxProced
 		 */
 		public boolean endOfArray( )
 		{
-			return peek() == JsonToken.END_ARRAY || peek() == JsonToken.END_DOCUMENT;
+			JsonToken token = peek();
+			return token == JsonToken.END_ARRAY || token == JsonToken.END_DOCUMENT;
 		}
 
 		/**
@@ -131,13 +132,14 @@ public abstract class GXOfflineDatabase extends GXProcedure implements IGxProced
 			{
 				try
 				{
-					while ( peek() != JsonToken.END_ARRAY && peek() != JsonToken.END_DOCUMENT )
+					while ( !endOfArray() )
 					{
-						if ( peek() == JsonToken.BOOLEAN )
+						JsonToken token = peek();
+						if ( token == JsonToken.BOOLEAN )
 						{
 							line.add(String.valueOf(reader.nextBoolean()));
 						}
-						else if ( peek() == JsonToken.STRING || peek() == JsonToken.NUMBER )
+						else if ( token == JsonToken.STRING || token == JsonToken.NUMBER )
 						{
 							line.add(reader.nextString());
 						}
