@@ -65,7 +65,7 @@ public class Start
 		{
 			for ( String line : Files.readAllLines(Paths.get(calls)) )
 			{
-				if ( !line.trim().isEmpty() && !line.startsWith("#") )
+				if ( !line.trim().isEmpty() && !line.trim().startsWith("#") )
 				{
 					System.out.println("> " + line);
 					System.out.println(call(line.trim(), data.getRemoteHandle()));

@@ -48,13 +48,12 @@ public final  class psdradiomonterreyofflinedatabase extends GXOfflineDatabase
 
    /**
     * The stream holds these three arrays in this order: inserts, then updates, then deletes. Each
-    * call reads one array, so reordering the calls misreads the stream. Their results are ignored.
+    * call reads one array, so reordering the calls misreads the stream. The first that fails ends
+    * the table with false.
     */
-   protected void gxSyncEvtRadios( )
+   protected boolean gxSyncEvtRadios( )
    {
-      gxSyncEvt_insertRadios( ) ;
-      gxSyncEvt_updateRadios( ) ;
-      gxSyncEvt_deleteRadios( ) ;
+      return gxSyncEvt_insertRadios( ) && gxSyncEvt_updateRadios( ) && gxSyncEvt_deleteRadios( ) ;
    }
 
    protected boolean gxSyncEvt_insertRadios( )
@@ -289,7 +288,10 @@ public final  class psdradiomonterreyofflinedatabase extends GXOfflineDatabase
             putTableChecksum(gxtablemdata);
             if ( ( GXutil.strcmp("Radios", gxtablemdata.item( 2) ) == 0 ) )
             {
-               gxSyncEvtRadios( ) ;
+               if ( !gxSyncEvtRadios( ) )
+               {
+                  return result ;
+               }
             }
          }
          if ( !getJsonReader().readEndArray() )

@@ -37,7 +37,8 @@ public final  class radios_bc extends GXProcedure implements IGxSilentTrn
    }
 
    /**
-    * Loads the row of the key into the SDT and its _Z values, in mode UPD.
+    * Loads the row of the key into the SDT and its _Z values, in mode UPD; with no row, the SDT
+    * holds the insert defaults and the key, in mode INS.
     */
    public void LoadKey( Object[] obj )
    {
@@ -62,6 +63,8 @@ public final  class radios_bc extends GXProcedure implements IGxSilentTrn
       }
       else
       {
+         getInsDefault( ) ;
+         bcRadios.setgxTv_SdtRadios_Radiosid( A1RadiosId );
          AddError( localUtil.getMessages().getMessage("GXM_keynfound") ) ;
       }
       pr_default.close(0);
@@ -86,6 +89,11 @@ public final  class radios_bc extends GXProcedure implements IGxSilentTrn
       {
          /* Using cursor BC00014 */
          pr_default.execute(2, new Object[] {bcRadios.getgxTv_SdtRadios_Radiosnombre(), bcRadios.getgxTv_SdtRadios_Radiodescripcion(), bcRadios.getgxTv_SdtRadios_Radiosaudio(), bcRadios.getgxTv_SdtRadios_Radiosaudio_gxi(), new Boolean(bcRadios.getgxTv_SdtRadios_Radiosfavorito()), new Short(bcRadios.getgxTv_SdtRadios_Radiosid())});
+         if ( (pr_default.getStatus(2) == 101) )
+         {
+            AddError( localUtil.getMessages().getMessage("GXM_keynfound") ) ;
+            return ;
+         }
       }
       else
       {
@@ -96,6 +104,7 @@ public final  class radios_bc extends GXProcedure implements IGxSilentTrn
             AddError( localUtil.getMessages().getMessage("GXM_noupdate") ) ;
             return ;
          }
+         bcRadios.setgxTv_SdtRadios_Radiosid_Z( bcRadios.getgxTv_SdtRadios_Radiosid() );
          SetMode("UPD") ;
       }
       Application.commit(context, remoteHandle, "DEFAULT",  pr_default, "radios_bc");

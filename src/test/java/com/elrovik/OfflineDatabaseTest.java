@@ -78,6 +78,8 @@ public class OfflineDatabaseTest
 
 		sync("", "", "[\"1\"]", "");
 		assertTrue("no commit while the outer array is open", audio.exists());
+		sync("[\"Noticias\",\"/a/2.mp3\",\"2\"]", "", "", "]");
+		assertTrue("nor after a short last line", audio.exists());
 		sync("", "", "", "]");
 		assertFalse(audio.exists());
 	}

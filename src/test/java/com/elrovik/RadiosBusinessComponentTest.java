@@ -52,6 +52,11 @@ public class RadiosBusinessComponentTest
 		assertTrue(loaded.delete());
 		assertTrue(loaded.success());
 		assertEquals("", detail(5).optStringProperty("RadiosNombre"));
+
+		IGxBusinessComponent inserted = new SdtRadios(handle());
+		assertTrue(inserted.savebcfromentity(radio("6", "Jazz suave")));
+		assertTrue("deletes the row it inserted", inserted.delete());
+		assertEquals("", detail(6).optStringProperty("RadiosNombre"));
 	}
 
 	@Test
@@ -68,6 +73,12 @@ public class RadiosBusinessComponentTest
 		assertEquals(List.of("Record already exists"), duplicate.getmessages());
 		assertEquals("Uno", detail(7).optStringProperty("RadioDescripcion"));
 
+		IGxBusinessComponent reloaded = new SdtRadios(handle());
+		assertTrue(reloaded.loadbcfromkey(props("RadiosId", "7")));
+		assertFalse(reloaded.loadbcfromkey(props("RadiosId", "8")));
+		assertFalse("the failed load leaves nothing loaded", reloaded.delete());
+		assertEquals("Uno", detail(7).optStringProperty("RadioDescripcion"));
+
 		IGxBusinessComponent nothing = new SdtRadios(handle());
 		assertFalse(nothing.delete());
 		assertEquals(1, nothing.getmessages().size());
@@ -75,6 +86,7 @@ public class RadiosBusinessComponentTest
 		IGxBusinessComponent gone = new SdtRadios(handle());
 		assertTrue(gone.loadbcfromkey(props("RadiosId", "7")));
 		new eliminaregistros(handle()).execute(props());
+		assertFalse("an update of a row gone fails", gone.savebcfromentity(radio("7", "Tres")));
 		assertFalse(gone.delete());
 		assertFalse(gone.success());
 	}
