@@ -65,10 +65,11 @@ public class Start
 		{
 			for ( String line : Files.readAllLines(Paths.get(calls)) )
 			{
-				if ( !line.trim().isEmpty() && !line.trim().startsWith("#") )
+				String trimmed = line.trim();
+				if ( !trimmed.isEmpty() && !trimmed.startsWith("#") )
 				{
 					System.out.println("> " + line);
-					System.out.println(call(line.trim(), data.getRemoteHandle()));
+					System.out.println(call(trimmed, data.getRemoteHandle()));
 				}
 			}
 		}
