@@ -34,7 +34,7 @@ public final  class actualizafav extends GXProcedure implements IGxProcedure
 	{
 		try
 		{
-			execute( (short)(int) GXutil.val( parms.optStringProperty("RadiosId"), "."), (boolean)(GXutil.boolval( parms.optStringProperty("EsFav"))) );
+			execute( (short) GXutil.val( parms.optStringProperty("RadiosId"), "."), GXutil.boolval( parms.optStringProperty("EsFav")) );
 		}
 		catch ( ArrayIndexOutOfBoundsException e )
 		{
@@ -98,7 +98,7 @@ public final  class actualizafav extends GXProcedure implements IGxProcedure
 				}
 			}
 		);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private boolean AV9EsFav ;

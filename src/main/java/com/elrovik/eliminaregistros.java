@@ -85,7 +85,7 @@ public final  class eliminaregistros extends GXProcedure implements IGxProcedure
 
 	private void privateExecute( )
 	{
-		AV12GXLvl1 = (byte)(0) ;
+		AV12GXLvl1 = 0 ;
 		/* Using cursor P000F3 */
 		pr_default.execute(1);
 		// Status 101 ends the scan of cursor 1.
@@ -103,7 +103,7 @@ public final  class eliminaregistros extends GXProcedure implements IGxProcedure
 		// message is added.
 		if ( (pr_default.getStatus(0) != 101) )
 		{
-			AV12GXLvl1 = (byte)(1) ;
+			AV12GXLvl1 = 1 ;
 		}
 		if ( ( AV12GXLvl1 == 0 ) )
 		{
@@ -113,7 +113,7 @@ public final  class eliminaregistros extends GXProcedure implements IGxProcedure
 			returnInSub = true;
 			cleanup();
 			// Returns right after cleanup so that cleanup is not run a second time.
-			if (true) return;
+			return;
 		}
 		cleanup();
 	}
@@ -122,7 +122,7 @@ public final  class eliminaregistros extends GXProcedure implements IGxProcedure
 	{
 		// Publishes the messages into the caller's slot before the commit. aP0 must have at least
 		// one element.
-		this.aP0[0] = eliminaregistros.this.AV8Messages;
+		this.aP0[0] = AV8Messages;
 		Application.commit(context, remoteHandle, "DEFAULT",  pr_default, "eliminaregistros");
 		CloseOpenCursors();
 		exitApplication();
@@ -148,7 +148,7 @@ public final  class eliminaregistros extends GXProcedure implements IGxProcedure
 				}
 			}
 		);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private byte AV12GXLvl1 ;

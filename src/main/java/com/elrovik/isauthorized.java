@@ -85,7 +85,7 @@ public final  class isauthorized extends GXProcedure implements IGxProcedure
 
    public void initialize( )
    {
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

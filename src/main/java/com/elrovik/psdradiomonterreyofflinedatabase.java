@@ -89,18 +89,18 @@ public final  class psdradiomonterreyofflinedatabase extends GXOfflineDatabase
                // which triggers the update fallback.
                if ( (pr_default.getStatus(0) == 1) )
                {
-                  Gx_err = (short)(1) ;
+                  Gx_err = 1 ;
                   Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
                }
                else
                {
-                  Gx_err = (short)(0) ;
+                  Gx_err = 0 ;
                   Gx_emsg = "" ;
                }
             }
             catch (GXRuntimeException e)
             {
-               Gx_err = (short)(1) ;
+               Gx_err = 1 ;
             }
             /* The insert failed: update the existing row instead */
             if ( ( Gx_err == 1 ) )
@@ -161,13 +161,13 @@ public final  class psdradiomonterreyofflinedatabase extends GXOfflineDatabase
             A1RadiosId = (short)(GXutil.lval( gxsyncline.item( 5))) ;
             // Gx_err is reused as a found flag. It is 0 here and 1 once a matching row is seen;
             // still 0 after the loop means the line is inserted instead.
-            Gx_err = (short)(0) ;
+            Gx_err = 0 ;
             /* Using cursor PSDRADIOMO6 */
             pr_default.execute(4, new Object[] {new Short(A1RadiosId)});
             while ( (pr_default.getStatus(4) != 101) )
             {
                W1RadiosId = A1RadiosId ;
-               Gx_err = (short)(1) ;
+               Gx_err = 1 ;
                // The full line is read only once a matching row exists. A line under six items
                // ends the array with result false.
                if ( ( gxsyncline.getCount() < 6 ) )
@@ -216,12 +216,12 @@ public final  class psdradiomonterreyofflinedatabase extends GXOfflineDatabase
                // to the next line.
                if ( (pr_default.getStatus(7) == 1) )
                {
-                  Gx_err = (short)(1) ;
+                  Gx_err = 1 ;
                   Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
                }
                else
                {
-                  Gx_err = (short)(0) ;
+                  Gx_err = 0 ;
                   Gx_emsg = "" ;
                }
             }
@@ -376,7 +376,7 @@ public final  class psdradiomonterreyofflinedatabase extends GXOfflineDatabase
             }
             }
          );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    protected IDataStoreProvider pr_default ;

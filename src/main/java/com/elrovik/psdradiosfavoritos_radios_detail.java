@@ -24,7 +24,7 @@ public final  class psdradiosfavoritos_radios_detail extends GXProcedure impleme
       try
       {
          // RadiosId is parsed as a number and narrowed to short, which keeps only the low 16 bits.
-         execute((short) (int) GXutil.val( properties.optStringProperty("RadiosId"), "."),
+         execute((short) GXutil.val( properties.optStringProperty("RadiosId"), "."),
                  (int) GXutil.val( properties.optStringProperty("gxid"), "."), result);
          IEntity gxOutput = AndroidContext.ApplicationContext.createEntity( "", "PSDRadiosFavoritos_Radios_Detail", null);
          if ( result[0] != null )
@@ -56,10 +56,10 @@ public final  class psdradiosfavoritos_radios_detail extends GXProcedure impleme
     * Like execute, but allocates its own holder and returns the single result.
     */
    public com.elrovik.SdtPSDRadiosFavoritos_Radios_DetailSdt executeUdp( short aP0 ,
-                                                                                int aP1_gxid )
+                                                                                int aP1 )
    {
       this.A1RadiosId = aP0;
-      this.AV6gxid = aP1_gxid;
+      this.AV6gxid = aP1;
       this.aP2 = new com.elrovik.SdtPSDRadiosFavoritos_Radios_DetailSdt[] {new com.elrovik.SdtPSDRadiosFavoritos_Radios_DetailSdt()};
       initialize();
       privateExecute();
@@ -67,19 +67,19 @@ public final  class psdradiosfavoritos_radios_detail extends GXProcedure impleme
    }
 
    public void execute( short aP0 ,
-                        int aP1_gxid ,
-                        com.elrovik.SdtPSDRadiosFavoritos_Radios_DetailSdt[] aP1 )
+                        int aP1 ,
+                        com.elrovik.SdtPSDRadiosFavoritos_Radios_DetailSdt[] aP2 )
    {
-      execute_int(aP0, aP1_gxid, aP1);
+      execute_int(aP0, aP1, aP2);
    }
 
    private void execute_int( short aP0 ,
-                             int aP1_gxid ,
-                             com.elrovik.SdtPSDRadiosFavoritos_Radios_DetailSdt[] aP1 )
+                             int aP1 ,
+                             com.elrovik.SdtPSDRadiosFavoritos_Radios_DetailSdt[] aP2 )
    {
       this.A1RadiosId = aP0;
-      this.AV6gxid = aP1_gxid;
-      this.aP2 = aP1;
+      this.AV6gxid = aP1;
+      this.aP2 = aP2;
       initialize();
       privateExecute();
    }
@@ -147,7 +147,7 @@ public final  class psdradiosfavoritos_radios_detail extends GXProcedure impleme
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

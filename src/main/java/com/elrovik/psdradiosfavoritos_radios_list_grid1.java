@@ -64,12 +64,12 @@ public final  class psdradiosfavoritos_radios_list_grid1 extends GXProcedure imp
    public GXBaseCollection<com.elrovik.SdtPSDRadiosFavoritos_Radios_List_Grid1Sdt_Item> executeUdp( String aP0 ,
                                                                                                             long aP1 ,
                                                                                                             long aP2 ,
-                                                                                                            int aP3_gxid )
+                                                                                                            int aP3 )
    {
       this.AV9SearchText = aP0;
       this.AV7start = aP1;
       this.AV8count = aP2;
-      this.AV6gxid = aP3_gxid;
+      this.AV6gxid = aP3;
       this.aP4 = new GXBaseCollection[] {new GXBaseCollection<com.elrovik.SdtPSDRadiosFavoritos_Radios_List_Grid1Sdt_Item>()};
       initialize();
       privateExecute();
@@ -79,23 +79,23 @@ public final  class psdradiosfavoritos_radios_list_grid1 extends GXProcedure imp
    public void execute( String aP0 ,
                         long aP1 ,
                         long aP2 ,
-                        int aP3_gxid ,
-                        GXBaseCollection<com.elrovik.SdtPSDRadiosFavoritos_Radios_List_Grid1Sdt_Item>[] aP3 )
+                        int aP3 ,
+                        GXBaseCollection<com.elrovik.SdtPSDRadiosFavoritos_Radios_List_Grid1Sdt_Item>[] aP4 )
    {
-      execute_int(aP0, aP1, aP2, aP3_gxid, aP3);
+      execute_int(aP0, aP1, aP2, aP3, aP4);
    }
 
    private void execute_int( String aP0 ,
                              long aP1 ,
                              long aP2 ,
-                             int aP3_gxid ,
-                             GXBaseCollection<com.elrovik.SdtPSDRadiosFavoritos_Radios_List_Grid1Sdt_Item>[] aP3 )
+                             int aP3 ,
+                             GXBaseCollection<com.elrovik.SdtPSDRadiosFavoritos_Radios_List_Grid1Sdt_Item>[] aP4 )
    {
       this.AV9SearchText = aP0;
       this.AV7start = aP1;
       this.AV8count = aP2;
-      this.AV6gxid = aP3_gxid;
-      this.aP4 = aP3;
+      this.AV6gxid = aP3;
+      this.aP4 = aP4;
       initialize();
       privateExecute();
    }
@@ -122,7 +122,6 @@ public final  class psdradiosfavoritos_radios_list_grid1 extends GXProcedure imp
       // Trailing blanks are trimmed before "%" is appended. The SQL adds a leading '%', so "rock "
       // becomes a contains match on "rock".
       lV9SearchText = GXutil.concat( GXutil.rtrim( AV9SearchText), "%", "");
-      lV9SearchText = GXutil.concat( GXutil.rtrim( AV9SearchText), "%", "");
       // The same pattern goes to both placeholders, name and description. When SearchText is
       // empty, neither is bound.
       pr_default.execute(0, new Object[] {lV9SearchText, lV9SearchText});
@@ -138,7 +137,7 @@ public final  class psdradiosfavoritos_radios_list_grid1 extends GXProcedure imp
          A1RadiosId = P00002_A1RadiosId[0];
          A4RadiosAudio = P00002_A4RadiosAudio[0];
          // Incremented before the test, so the first row has index 1.
-         GXPagingIdx2 = (int)(GXPagingIdx2+1);
+         GXPagingIdx2 = GXPagingIdx2+1;
          if ( GXPagingIdx2 > GXPagingFrom2 )
          {
             AV11GXM1PSDRadiosFavoritos_Radios_List_Grid1Sdt = new com.elrovik.SdtPSDRadiosFavoritos_Radios_List_Grid1Sdt_Item(remoteHandle, context);
@@ -191,7 +190,7 @@ public final  class psdradiosfavoritos_radios_list_grid1 extends GXProcedure imp
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

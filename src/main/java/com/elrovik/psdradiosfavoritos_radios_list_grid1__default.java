@@ -44,8 +44,8 @@ final  class psdradiosfavoritos_radios_list_grid1__default extends DataStoreHelp
       else
       {
          // With no search text there are no placeholders, so both flags are set to skip binding.
-         GXv_int1[0] = (byte)(1) ;
-         GXv_int1[1] = (byte)(1) ;
+         GXv_int1[0] = 1 ;
+         GXv_int1[1] = 1 ;
       }
       scmdbuf = scmdbuf + sWhereString;
       // Ordered by name, so the same start and count give the same page while the data is

@@ -30,8 +30,8 @@ public final  class revisafav extends GXProcedure
    private void execute_int( short aP0 ,
                              boolean[] aP1 )
    {
-      revisafav.this.AV8RadiosId = aP0;
-      revisafav.this.aP1 = aP1;
+      this.AV8RadiosId = aP0;
+      this.aP1 = aP1;
       initialize();
       privateExecute();
    }
@@ -52,7 +52,7 @@ public final  class revisafav extends GXProcedure
 
    protected void cleanup( )
    {
-      this.aP1[0] = revisafav.this.AV9EsFav;
+      this.aP1[0] = AV9EsFav;
       CloseOpenCursors();
       exitApplication();
    }

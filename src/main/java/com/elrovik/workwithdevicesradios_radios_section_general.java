@@ -31,7 +31,7 @@ public final  class workwithdevicesradios_radios_section_general extends GXProce
    {
       // The one-slot holder must exist before the call, because cleanup writes the result into
       // slot 0.
-      workwithdevicesradios_radios_section_general.this.aP2 = new SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt[] {new SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt() };
+      this.aP2 = new SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt[] {new SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt() };
       try
       {
          // Both inputs arrive as strings and are parsed with GXutil.val. The short cast keeps only
@@ -55,9 +55,9 @@ public final  class workwithdevicesradios_radios_section_general extends GXProce
    public SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt executeUdp( short aP0 ,
                                                                          int aP1 )
    {
-      workwithdevicesradios_radios_section_general.this.A1RadiosId = aP0;
-      workwithdevicesradios_radios_section_general.this.AV6gxid = aP1;
-      workwithdevicesradios_radios_section_general.this.aP2 = new SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt[] {new SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt() };
+      this.A1RadiosId = aP0;
+      this.AV6gxid = aP1;
+      this.aP2 = new SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt[] {new SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt() };
       initialize();
       privateExecute();
       return aP2[0];
@@ -74,9 +74,9 @@ public final  class workwithdevicesradios_radios_section_general extends GXProce
                              int aP1 ,
                              SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt[] aP2 )
    {
-      workwithdevicesradios_radios_section_general.this.A1RadiosId = aP0;
-      workwithdevicesradios_radios_section_general.this.AV6gxid = aP1;
-      workwithdevicesradios_radios_section_general.this.aP2 = aP2;
+      this.A1RadiosId = aP0;
+      this.AV6gxid = aP1;
+      this.aP2 = aP2;
       initialize();
       privateExecute();
    }
@@ -108,7 +108,7 @@ public final  class workwithdevicesradios_radios_section_general extends GXProce
    protected void cleanup( )
    {
       // The caller reads its result only through this slot.
-      this.aP2[0] = workwithdevicesradios_radios_section_general.this.AV7GXM1WorkWithDevicesRadios_Radios_Section_GeneralSdt;
+      this.aP2[0] = AV7GXM1WorkWithDevicesRadios_Radios_Section_GeneralSdt;
       CloseOpenCursors();
       exitApplication();
    }

@@ -27,7 +27,7 @@ public final  class wpradios_level_detail extends GXProcedure implements IGxProc
 
    public boolean execute( IPropertiesObject aP0 )
    {
-      wpradios_level_detail.this.aP4 = new SdtWPRadios_Level_DetailSdt[] {new SdtWPRadios_Level_DetailSdt() };
+      this.aP4 = new SdtWPRadios_Level_DetailSdt[] {new SdtWPRadios_Level_DetailSdt() };
       try
       {
          // RadiosId and gxid come in as strings and are parsed. The short cast wraps ids above
@@ -48,11 +48,11 @@ public final  class wpradios_level_detail extends GXProcedure implements IGxProc
                                                   String aP2 ,
                                                   int aP3 )
    {
-      wpradios_level_detail.this.AV14RadiosId = aP0;
-      wpradios_level_detail.this.AV11RadiosNombre = aP1;
-      wpradios_level_detail.this.AV12RadiosAudio = aP2;
-      wpradios_level_detail.this.AV16gxid = aP3;
-      wpradios_level_detail.this.aP4 = new SdtWPRadios_Level_DetailSdt[] {new SdtWPRadios_Level_DetailSdt() };
+      this.AV14RadiosId = aP0;
+      this.AV11RadiosNombre = aP1;
+      this.AV12RadiosAudio = aP2;
+      this.AV16gxid = aP3;
+      this.aP4 = new SdtWPRadios_Level_DetailSdt[] {new SdtWPRadios_Level_DetailSdt() };
       initialize();
       privateExecute();
       return aP4[0];
@@ -73,11 +73,11 @@ public final  class wpradios_level_detail extends GXProcedure implements IGxProc
                              int aP3 ,
                              SdtWPRadios_Level_DetailSdt[] aP4 )
    {
-      wpradios_level_detail.this.AV14RadiosId = aP0;
-      wpradios_level_detail.this.AV11RadiosNombre = aP1;
-      wpradios_level_detail.this.AV12RadiosAudio = aP2;
-      wpradios_level_detail.this.AV16gxid = aP3;
-      wpradios_level_detail.this.aP4 = aP4;
+      this.AV14RadiosId = aP0;
+      this.AV11RadiosNombre = aP1;
+      this.AV12RadiosAudio = aP2;
+      this.AV16gxid = aP3;
+      this.aP4 = aP4;
       initialize();
       privateExecute();
    }
@@ -86,11 +86,9 @@ public final  class wpradios_level_detail extends GXProcedure implements IGxProc
    {
       // revisafav returns its result through a one-element array. The current flag is seeded in
       // and read back out.
-      GXt_boolean1 = AV15EsFav;
-      GXv_boolean2[0] = GXt_boolean1;
+      GXv_boolean2[0] = AV15EsFav;
       new revisafav(remoteHandle, context).execute( AV14RadiosId, GXv_boolean2) ;
-      wpradios_level_detail.this.GXt_boolean1 = GXv_boolean2[0] ;
-      AV15EsFav = GXt_boolean1;
+      AV15EsFav = GXv_boolean2[0];
       if ( AV15EsFav )
       {
          // Gxdynprop collects [control, property, value] triples, and a comma goes in only when
@@ -116,7 +114,7 @@ public final  class wpradios_level_detail extends GXProcedure implements IGxProc
    protected void cleanup( )
    {
       // The caller reads its result only through this slot.
-      this.aP4[0] = wpradios_level_detail.this.AV18GXM1WPRadios_Level_DetailSdt;
+      this.aP4[0] = AV18GXM1WPRadios_Level_DetailSdt;
       CloseOpenCursors();
       exitApplication();
    }
@@ -141,7 +139,6 @@ public final  class wpradios_level_detail extends GXProcedure implements IGxProc
    private String Gxdynprop ;
    private String AV12RadiosAudio ;
    private boolean AV15EsFav ;
-   private boolean GXt_boolean1 ;
    private boolean[] GXv_boolean2 ;
    private SdtWPRadios_Level_DetailSdt AV18GXM1WPRadios_Level_DetailSdt ;
    private SdtWPRadios_Level_DetailSdt[] aP4 ;
