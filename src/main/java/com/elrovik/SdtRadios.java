@@ -49,7 +49,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 	public Object[][] GetBCKey( )
 	{
 		// One key column, RadiosId, of type short.
-		return (Object[][])(new Object[][]{new Object[]{ "RadiosId" , short.class}} );
+		return new Object[][]{new Object[]{ "RadiosId" , short.class}} ;
 	}
 
 	public void sdttoentity( IEntity entity )
@@ -74,11 +74,9 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 
 	public void entitytosdt( IEntity entity )
 	{
-		short gxTv_SdtRadios_Radiosid_aux = 0;
 		// The text is parsed with "." as the decimal separator, then truncated and narrowed to
 		// short. For example, "12.7" gives 12, and 40000 wraps to -25536.
-		gxTv_SdtRadios_Radiosid_aux = (short) (int)( GXutil.val( entity.optStringProperty("RadiosId"), "."));
-		setgxTv_SdtRadios_Radiosid( gxTv_SdtRadios_Radiosid_aux);
+		setgxTv_SdtRadios_Radiosid( (short)( GXutil.val( entity.optStringProperty("RadiosId"), ".")));
 		this.setgxTv_SdtRadios_Radiosnombre( entity.optStringProperty("RadiosNombre") );
 		this.setgxTv_SdtRadios_Radiodescripcion( entity.optStringProperty("RadioDescripcion") );
 		this.setgxTv_SdtRadios_Radiosaudio ( entity.optStringProperty("RadiosAudio") );
@@ -95,29 +93,22 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 
 	public boolean loadbcfromkey( IEntity key )
 	{
-		Object[] keyVals;
-		boolean ret;
 		// lval yields a long that is narrowed to short, so an out-of-range id wraps instead of
-		// failing.
-		keyVals = new Object[] {(short)(GXutil.lval(key.optStringProperty("RadiosId")))};
-		// The loaded values are written back into the key entity itself. The result comes from
-		// Success() after the load.
-		this.Load(((Number) keyVals[0]).shortValue() );
+		// failing. The loaded values are written back into the key entity itself. The result comes
+		// from Success() after the load.
+		this.Load( (short)(GXutil.lval(key.optStringProperty("RadiosId"))) );
 		sdttoentity(key);
-		ret = Success();
-		return ret;
+		return Success();
 	}
 
 	public boolean savebcfromentity( IEntity entity )
 	{
-		boolean ret;
 		// The entity is copied in, saved, then written back, so the caller's entity reflects the
 		// values after the save whether or not it succeeded.
 		entitytosdt(entity);
 		this.Save();
 		sdttoentity(entity);
-		ret = Success();
-		return ret;
+		return Success();
 	}
 
 	/**
@@ -125,10 +116,8 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 	 */
 	public boolean delete( )
 	{
-		boolean ret;
 		this.Delete();
-		ret = Success();
-		return ret;
+		return Success();
 	}
 
 	/**
@@ -141,9 +130,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 
 	public MsgList getmessages( )
 	{
-		MsgList msgList;
-		msgList = getTransaction().GetMessages();
-		return msgList;
+		return getTransaction().GetMessages();
 	}
 
 	public String getbcname( )
@@ -179,21 +166,21 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 			readElement = oReader.read();
 			// Counts loop passes; the count becomes the negative error code if an element is not
 			// recognized.
-			nOutParmCount = (short)(0);
+			nOutParmCount = 0;
 			// Loops until the reader reaches the end tag of the element it started on, or read()
 			// returns 0 or less. A nested start tag with the same name (node type 1) does not end
 			// the loop.
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( readElement > 0 ) )
 			{
 				// Reset on each pass; any matched element below sets it to 1.
-				readOk = (short)(0);
+				readOk = 0;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "RadiosId") )
 				{
 					// Narrowed to short like every other RadiosId path, so values past 32767 wrap.
-					gxTv_SdtRadios_Radiosid = (short) (int)( GXutil.lval(oReader.getValue()) );
+					gxTv_SdtRadios_Radiosid = (short)( GXutil.lval(oReader.getValue()) );
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -202,7 +189,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Radiosnombre = oReader.getValue() ;
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -211,7 +198,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Radiodescripcion = oReader.getValue() ;
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -220,7 +207,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Radiosaudio = oReader.getValue() ;
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -229,7 +216,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Radiosaudio_gxi = oReader.getValue() ;
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -240,7 +227,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Radiosfavorito = (GXutil.strcmp(oReader.getValue(),"true")==0||GXutil.strcmp(oReader.getValue(),"1")==0);
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -249,25 +236,25 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Mode = oReader.getValue() ;
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Initialized") )
 				{
-					gxTv_SdtRadios_Initialized = (short) (int)( GXutil.lval(oReader.getValue()) );
+					gxTv_SdtRadios_Initialized = (short)( GXutil.lval(oReader.getValue()) );
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "RadiosId_Z") )
 				{
-					gxTv_SdtRadios_Radiosid_Z = (short) (int)( GXutil.lval(oReader.getValue()) );
+					gxTv_SdtRadios_Radiosid_Z = (short)( GXutil.lval(oReader.getValue()) );
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -276,7 +263,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Radiosnombre_Z = oReader.getValue() ;
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -285,7 +272,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Radiodescripcion_Z = oReader.getValue() ;
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -294,7 +281,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Radiosfavorito_Z = (GXutil.strcmp(oReader.getValue(),"true")==0||GXutil.strcmp(oReader.getValue(),"1")==0);
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -303,7 +290,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 					gxTv_SdtRadios_Radiosaudio_gxi_Z = oReader.getValue() ;
 					if ( readElement > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					readElement = oReader.read();
 				}
@@ -505,7 +492,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 		// marked dirty in both cases.
 		if ( gxTv_SdtRadios_Radiosid != value )
 		{
-			gxTv_SdtRadios_Mode = (String)"INS";
+			gxTv_SdtRadios_Mode = "INS";
 			this.setgxTv_SdtRadios_Radiosid_Z_SetNull( );
 			this.setgxTv_SdtRadios_Radiosnombre_Z_SetNull( );
 			this.setgxTv_SdtRadios_Radiodescripcion_Z_SetNull( );
@@ -612,7 +599,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 	 */
 	public void setgxTv_SdtRadios_Initialized_SetNull( )
 	{
-		gxTv_SdtRadios_Initialized = (short)(0) ;
+		gxTv_SdtRadios_Initialized = 0 ;
 	}
 
 	public boolean getgxTv_SdtRadios_Initialized_IsNull( )
@@ -636,7 +623,7 @@ public final  class SdtRadios extends GxSilentTrnSdt implements Cloneable, Seria
 	 */
 	public void setgxTv_SdtRadios_Radiosid_Z_SetNull( )
 	{
-		gxTv_SdtRadios_Radiosid_Z = (short)(0) ;
+		gxTv_SdtRadios_Radiosid_Z = 0 ;
 	}
 
 	public boolean getgxTv_SdtRadios_Radiosid_Z_IsNull( )

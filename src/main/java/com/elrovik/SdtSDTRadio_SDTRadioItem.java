@@ -61,10 +61,10 @@ public final class SdtSDTRadio_SDTRadioItem extends GXXMLSerializable implements
 
 	public void entitytosdt( IEntity entity )
 	{
-		// The text is parsed with "." as the decimal separator, then narrowed through double to
+		// The text is parsed with "." as the decimal separator, then narrowed from double to
 		// short. The fraction is truncated ("12.9" gives 12), and Java narrowing wraps values
 		// beyond 32767.
-		setgxTv_SdtSDTRadio_SDTRadioItem_Radioid( (short) (double)GXutil.val(entity.optStringProperty("RadioId"),".") );
+		setgxTv_SdtSDTRadio_SDTRadioItem_Radioid( (short) GXutil.val(entity.optStringProperty("RadioId"),".") );
 		setgxTv_SdtSDTRadio_SDTRadioItem_Radionombre( entity.optStringProperty("RadioNombre") );
 		setgxTv_SdtSDTRadio_SDTRadioItem_Radiodescripcion( entity.optStringProperty("RadioDescripcion") );
 		// Only RadioAudio is read from the entity; the _GXI field keeps whatever it already held.
@@ -82,60 +82,60 @@ public final class SdtSDTRadio_SDTRadioItem extends GXXMLSerializable implements
 		sTagName = oReader.getName();
 		if (oReader.getIsSimple() == 0 )
 		{
-			short errorSetting;
-			errorSetting = oReader.read();
-			nOutParmCount = (short)(0) ;
+			short GXSoapError;
+			GXSoapError = oReader.read();
+			nOutParmCount = 0 ;
 			// Loops until the reader is back on a node named like the opening tag that is not of
 			// type 1, or until a read fails.
-			while ( ( ! (GXutil.strcmp(oReader.getName(), sTagName) == 0) || ( oReader.getNodeType() == 1 ) ) && ( errorSetting > 0 ) )
+			while ( ( ! (GXutil.strcmp(oReader.getName(), sTagName) == 0) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				// These are plain ifs, not else-ifs, so several consecutive fields can be consumed
 				// in one pass when they appear in this order.
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "RadioId")) )
 				{
 					gxTv_SdtSDTRadio_SDTRadioItem_Radioid = (short)(GXutil.lval( oReader.getValue())) ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "RadioNombre")) )
 				{
 					gxTv_SdtSDTRadio_SDTRadioItem_Radionombre = oReader.getValue() ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "RadioDescripcion")) )
 				{
 					gxTv_SdtSDTRadio_SDTRadioItem_Radiodescripcion = oReader.getValue() ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "RadioAudio")) )
 				{
 					gxTv_SdtSDTRadio_SDTRadioItem_Radioaudio = oReader.getValue() ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "RadioAudio_GXI")) )
 				{
 					gxTv_SdtSDTRadio_SDTRadioItem_Radioaudio_gxi = oReader.getValue() ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				// Counts loop passes; the count becomes the magnitude of the error code below.
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -144,11 +144,11 @@ public final class SdtSDTRadio_SDTRadioItem extends GXXMLSerializable implements
 					context.globals.sSOAPErrMsg += "Error reading "+sTagName+GXutil.newLine() ;
 					context.globals.sSOAPErrMsg += "Message: "+oReader.readRawXML()+"" ;
 					// The negative value also ends the loop, because the loop requires
-					// errorSetting > 0.
-					errorSetting = (short)(nOutParmCount*-1) ;
+					// GXSoapError > 0.
+					GXSoapError = (short)(nOutParmCount*-1) ;
 				}
 			}
-			return errorSetting;
+			return GXSoapError;
 		}
 		else
 		{
@@ -300,7 +300,7 @@ public final class SdtSDTRadio_SDTRadioItem extends GXXMLSerializable implements
 
 	public SdtSDTRadio_SDTRadioItem Clone( )
 	{
-		return (SdtSDTRadio_SDTRadioItem)((SdtSDTRadio_SDTRadioItem) clone()) ;
+		return (SdtSDTRadio_SDTRadioItem) clone() ;
 	}
 
 	protected short nOutParmCount ;

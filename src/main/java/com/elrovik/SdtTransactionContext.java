@@ -95,48 +95,48 @@ public final class SdtTransactionContext extends GXXMLSerializable implements Cl
 		sTagName = oReader.getName();
 		if (oReader.getIsSimple() == 0 )
 		{
-			short errorSetting;
-			errorSetting = oReader.read();
-			nOutParmCount = (short)(0) ;
-			while ( ( ! (GXutil.strcmp(oReader.getName(), sTagName) == 0) || ( oReader.getNodeType() == 1 ) ) && ( errorSetting > 0 ) )
+			short GXSoapError;
+			GXSoapError = oReader.read();
+			nOutParmCount = 0 ;
+			while ( ( ! (GXutil.strcmp(oReader.getName(), sTagName) == 0) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "CallerObject")) )
 				{
 					gxTv_SdtTransactionContext_Callerobject = oReader.getValue() ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "CallerOnDelete")) )
 				{
 					// Only "true" or "1" yield true; any other text, including "", yields false.
 					gxTv_SdtTransactionContext_Callerondelete =  ((GXutil.strcmp(oReader.getValue(), "true") == 0) || (GXutil.strcmp(oReader.getValue(), "1") == 0)) ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "CallerURL")) )
 				{
 					gxTv_SdtTransactionContext_Callerurl = oReader.getValue() ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "TransactionName")) )
 				{
 					gxTv_SdtTransactionContext_Transactionname = oReader.getValue() ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "Attributes")) )
 				{
@@ -148,25 +148,25 @@ public final class SdtTransactionContext extends GXXMLSerializable implements Cl
 					}
 					if ( oReader.getIsSimple() == 0 )
 					{
-						// The collection's own result becomes errorSetting. A failure inside it
+						// The collection's own result becomes GXSoapError. A failure inside it
 						// makes readOk 0, which turns into this object's negative code.
-						errorSetting = gxTv_SdtTransactionContext_Attributes.readxmlcollection(oReader, "Attributes", "Attribute");
+						GXSoapError = gxTv_SdtTransactionContext_Attributes.readxmlcollection(oReader, "Attributes", "Attribute");
 					}
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
 				if ( (readOk==0) )
 				{
 					context.globals.sSOAPErrMsg += "Error reading "+sTagName+GXutil.newLine() ;
 					context.globals.sSOAPErrMsg += "Message: "+oReader.readRawXML()+"" ;
-					errorSetting = (short)(nOutParmCount*-1) ;
+					GXSoapError = (short)(nOutParmCount*-1) ;
 				}
 			}
-			return errorSetting;
+			return GXSoapError;
 		}
 		else
 		{
@@ -348,7 +348,7 @@ public final class SdtTransactionContext extends GXXMLSerializable implements Cl
 
 	public SdtTransactionContext Clone( )
 	{
-		return (SdtTransactionContext)((SdtTransactionContext) clone()) ;
+		return (SdtTransactionContext) clone() ;
 	}
 
 	protected short nOutParmCount ;

@@ -53,39 +53,39 @@ public final class SdtTransactionContext_Attribute extends GXXMLSerializable imp
 		sTagName = oReader.getName();
 		if (oReader.getIsSimple() == 0 )
 		{
-			short errorSetting;
-			errorSetting = oReader.read();
-			nOutParmCount = (short)(0) ;
-			while ( ( ! (GXutil.strcmp(oReader.getName(), sTagName) == 0) || ( oReader.getNodeType() == 1 ) ) && ( errorSetting > 0 ) )
+			short GXSoapError;
+			GXSoapError = oReader.read();
+			nOutParmCount = 0 ;
+			while ( ( ! (GXutil.strcmp(oReader.getName(), sTagName) == 0) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "AttributeName")) )
 				{
 					gxTv_SdtTransactionContext_Attribute_Attributename = oReader.getValue() ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				if ( (GXutil.strcmp2(oReader.getLocalName(), "AttributeValue")) )
 				{
 					gxTv_SdtTransactionContext_Attribute_Attributevalue = oReader.getValue() ;
-					if ( errorSetting > 0 )
+					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					errorSetting = oReader.read();
+					GXSoapError = oReader.read();
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
 				if ( (readOk==0) )
 				{
 					context.globals.sSOAPErrMsg += "Error reading "+sTagName+GXutil.newLine() ;
 					context.globals.sSOAPErrMsg += "Message: "+oReader.readRawXML()+"" ;
-					errorSetting = (short)(nOutParmCount*-1) ;
+					GXSoapError = (short)(nOutParmCount*-1) ;
 				}
 			}
-			return errorSetting;
+			return GXSoapError;
 		}
 		else
 		{

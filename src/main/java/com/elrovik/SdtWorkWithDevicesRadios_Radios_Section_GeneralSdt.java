@@ -49,8 +49,8 @@ public final  class SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt extends G
 	 */
 	public void sdttoentity( IEntity e )
 	{
-		// trim removes the left padding from the width-4 format, so 7 is sent as "7" rather than "
-		// 7".
+		// trim removes the left padding from the width-4 format, so 7 is sent as "7" rather than
+		// "   7".
 		e.setProperty("RadiosId",  GXutil.trim( GXutil.str( gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosid, 4, 0) ));
 		e.setProperty("RadiosNombre",  GXutil.trim( gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosnombre) );
 		e.setProperty("RadioDescripcion",  GXutil.trim( gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiodescripcion) );
@@ -68,10 +68,9 @@ public final  class SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt extends G
 	 */
 	public void entitytosdt( IEntity e )
 	{
-		// The "." argument is the decimal separator. The int cast truncates a fraction toward zero
-		// ("12.9" gives 12), and the short cast wraps values outside -32768..32767 (40000 gives
-		// -25536).
-		setgxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosid( (short)(int) GXutil.val( e.optStringProperty("RadiosId"), ".") );
+		// The "." argument is the decimal separator. The short cast truncates a fraction toward
+		// zero ("12.9" gives 12) and wraps values outside -32768..32767 (40000 gives -25536).
+		setgxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosid( (short) GXutil.val( e.optStringProperty("RadiosId"), ".") );
 		setgxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosnombre( e.optStringProperty("RadiosNombre") );
 		setgxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiodescripcion( e.optStringProperty("RadioDescripcion") );
 		setgxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosaudio( e.optStringProperty("RadiosAudio") );
@@ -91,43 +90,43 @@ public final  class SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt extends G
 		if ( oReader.getIsSimple() == 0 )
 		{
 			short GXSoapError = oReader.read();
-			nOutParmCount = (short)(0);
+			nOutParmCount = 0;
 			// Stops at the closing tag of the starting element (same name, not a start node) or as
 			// soon as the status is no longer positive.
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
 				// Reset on every pass; it stays 0 only if none of the names below matched.
-				readOk = (short)(0);
+				readOk = 0;
 				// These checks are not chained with else, so one pass can consume several elements
 				// that arrive in this order. Elements in any other order are picked up on later
 				// passes.
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RadiosId") )
 				{
 					// The short cast wraps values outside the short range, as in entitytosdt.
-					gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosid = (short)(int) GXutil.lval( oReader.getValue()) ;
+					gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosid = (short) GXutil.lval( oReader.getValue()) ;
 					if ( GXSoapError > 0 )
-						readOk = (short)(1);
+						readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RadiosNombre") )
 				{
 					gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosnombre = oReader.getValue() ;
 					if ( GXSoapError > 0 )
-						readOk = (short)(1);
+						readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RadioDescripcion") )
 				{
 					gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiodescripcion = oReader.getValue() ;
 					if ( GXSoapError > 0 )
-						readOk = (short)(1);
+						readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RadiosAudio") )
 				{
 					gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosaudio = oReader.getValue() ;
 					if ( GXSoapError > 0 )
-						readOk = (short)(1);
+						readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				// Companion value that sdttoentity uses instead of RadiosAudio when RadiosAudio is
@@ -136,7 +135,7 @@ public final  class SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt extends G
 				{
 					gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosaudio_gxi = oReader.getValue() ;
 					if ( GXSoapError > 0 )
-						readOk = (short)(1);
+						readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RadiosFavorito") )
@@ -145,7 +144,7 @@ public final  class SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt extends G
 					// false.
 					gxTv_SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt_Radiosfavorito = (GXutil.strcmp(oReader.getValue(), "true")==0) || (GXutil.strcmp(oReader.getValue(), "1")==0) ;
 					if ( GXSoapError > 0 )
-						readOk = (short)(1);
+						readOk = 1;
 					GXSoapError = oReader.read();
 				}
 				// Counts passes, so a failure on the third pass returns -3.
@@ -337,7 +336,7 @@ public final  class SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt extends G
 	 */
 	public SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt Clone( )
 	{
-		return (SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt) (SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt)clone( ) ;
+		return (SdtWorkWithDevicesRadios_Radios_Section_GeneralSdt) clone( ) ;
 	}
 
 
