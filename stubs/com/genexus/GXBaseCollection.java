@@ -48,7 +48,7 @@ public class GXBaseCollection<T> extends ArrayList<T>
 	public short readxmlcollection( XMLReader oReader, String sName, String sItemName )
 	{
 		short status = oReader.read();
-		while ( status > 0 && ( !GXutil.strcmp2(oReader.getName(), sName) || oReader.getNodeType() == 1 ) )
+		while ( status > 0 && ( !GXutil.strcmp2(oReader.getName(), sName) || oReader.getNodeType() == XMLReader.ElementType ) )
 		{
 			if ( !GXutil.strcmp2(oReader.getLocalName(), sItemName) )
 			{
